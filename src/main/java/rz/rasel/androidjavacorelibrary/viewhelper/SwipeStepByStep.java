@@ -14,15 +14,13 @@ public class SwipeStepByStep extends LinearSnapHelper {
 
     @Override
     public int findTargetSnapPosition(RecyclerView.LayoutManager layoutManager, int velocityX, int velocityY) {
-        if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
+        if (!(layoutManager instanceof LinearLayoutManager)) {
             return -1;
         }
         View mView = findSnapView(layoutManager);
         if (mView == null) {
             return -1;
         }
-        // The cast assumes a LinearLayoutManager; any other ScrollVectorProvider passing the check
-        // above throws ClassCastException.
         int minPos = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition(),
                 maxPos = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         int currentPos = layoutManager.getPosition(mView);

@@ -1,0 +1,9 @@
+#!/bin/sh
+set -e
+# Maven puts no AAR on a class path, so their classes go into target/classes.
+mvn -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/aar
+for aar in target/aar/*.aar; do
+    unzip -oq "$aar" classes.jar -d target/aar
+    unzip -oq target/aar/classes.jar -d target/classes
+done
+mvn test
