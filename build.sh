@@ -1,6 +1,6 @@
 #!/bin/sh
 set -e
-# Maven puts no AAR on a class path, so their classes go into target/classes.
+# Maven puts no AAR on a class path; their classes go to target/classes.
 mvn -q dependency:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/aar
 for aar in target/aar/*.aar; do
     unzip -oq "$aar" classes.jar -d target/aar

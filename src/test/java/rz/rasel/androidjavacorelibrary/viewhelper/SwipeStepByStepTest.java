@@ -26,11 +26,11 @@ public class SwipeStepByStepTest {
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 View view = new View(parent.getContext());
                 view.setMinimumWidth(100);
-                return new RecyclerView.ViewHolder(view) { };
+                return new RecyclerView.ViewHolder(view) {};
             }
 
             @Override
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) { }
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {}
 
             @Override
             public int getItemCount() {
