@@ -17,13 +17,13 @@ public class SwipeStepByStep extends LinearSnapHelper {
         if (!(layoutManager instanceof LinearLayoutManager)) {
             return -1;
         }
-        View mView = findSnapView(layoutManager);
-        if (mView == null) {
+        View snapView = findSnapView(layoutManager);
+        if (snapView == null) {
             return -1;
         }
         int minPos = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition(),
                 maxPos = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
-        int currentPos = layoutManager.getPosition(mView);
+        int currentPos = layoutManager.getPosition(snapView);
         int targetPos = currentPos;
 
         // A fast fling moves one step in its direction; a slow one stays on the snapped item
